@@ -5,6 +5,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.quaravan.*;
 import java.io.*;
 import java.util.*;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
@@ -44,7 +45,7 @@ public final class Host {
     }
 
     private static ResourceKey<CreativeModeTab> tab(String namespace, String path) {
-        return new ResourceKey<>(new ResourceLocation("minecraft", "creative_mode_tab"), new ResourceLocation(namespace, path));
+        return ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation(namespace, path));
     }
 
     private static void setup(IEventBus bus, ParallelDispatchEvent event) {

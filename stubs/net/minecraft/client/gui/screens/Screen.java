@@ -47,6 +47,6 @@ public abstract class Screen {
     }
 
     public void mouseScrolled(double mouseX, double mouseY, double delta) {
-        widgets.stream().anyMatch(w -> w.m_6050_(mouseX, mouseY, delta));
+        for (AbstractWidget widget : widgets) if (widget.m_6050_(mouseX, mouseY, delta)) return;
     }
 }
