@@ -11,8 +11,9 @@ public record MultiPlayerGameMode(Minecraft minecraft) {
         AbstractContainerMenu server = minecraft.player.containerMenu;
         if (server == null || server.f_38840_ != containerId || !server.m_6366_(minecraft.player, buttonId)) return;
         if (minecraft.screen instanceof MenuAccess<?> access && access.m_6262_().f_38840_ == containerId) {
+            AbstractContainerMenu client = access.m_6262_();
             for (int i = 0; i < server.dataSlots.size(); i++) {
-                access.m_6262_().dataSlots.get(i).m_6422_(server.dataSlots.get(i).m_6501_());
+                client.dataSlots.get(i).m_6422_(server.dataSlots.get(i).m_6501_());
             }
         }
     }

@@ -31,8 +31,8 @@ public abstract class AbstractContainerMenu {
 
     /** The block still stands there and the player is within 8 blocks of its centre. */
     protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
-        BlockState state = access.level().getBlockState(access.pos());
         BlockPos pos = access.pos();
+        BlockState state = access.level().getBlockState(pos);
         double dx = player.x - pos.m_123341_() - 0.5, dy = player.y - pos.m_123342_() - 0.5, dz = player.z - pos.m_123343_() - 0.5;
         return state != null && state.block() == block && dx * dx + dy * dy + dz * dz <= 64;
     }
