@@ -30,7 +30,7 @@ public class ClientEvents {
         // thread.
         event.enqueueWork(() -> MenuScreens.m_96206_(
                 ModMenuTypes.COIN_PRINTER.get(),
-                (menu, inventory, title) -> new CoinPrinterScreen(menu, inventory, title)
+                CoinPrinterScreen::new
         ));
     }
 }

@@ -21,7 +21,7 @@ public class MenuScreens {
         return ((ScreenConstructor<M, ?>) SCREENS.get(menu.getType())).create(menu, inventory, title);
     }
 
-    public interface ScreenConstructor<M extends AbstractContainerMenu, U extends Screen> {
+    public interface ScreenConstructor<M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> {
         U create(M menu, Inventory inventory, Component title);
     }
 }
