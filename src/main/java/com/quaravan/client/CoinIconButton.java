@@ -28,7 +28,7 @@ public class CoinIconButton extends Button {
         boolean selected = isSelected.test(coin);
 
         int x = m_252754_(), y = m_252907_();
-        g.m_280509_(x, y, x + f_93618_, y + f_93619_, 0xFF3A2411);
+        g.m_280509_(x, y, x + f_93618_, y + f_93619_, CreateGuiTheme.SHADOW);
         g.m_280509_(x + 1, y + 1, x + f_93618_ - 1, y + f_93619_ - 1, CreateGuiTheme.SHADOW_2);
 
         g.m_280509_(x + 2, y + 2, x + f_93618_ - 1, y + f_93619_ - 1, CreateGuiTheme.DARK);

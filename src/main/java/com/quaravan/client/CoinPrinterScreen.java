@@ -78,10 +78,10 @@ public class CoinPrinterScreen extends Screen implements MenuAccess<CoinPrinterM
     public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
         this.m_280273_(g);
 
-        g.m_280509_(leftPos, topPos, leftPos + WIDTH, topPos + HEIGHT, 0xFF3A2411);
+        g.m_280509_(leftPos, topPos, leftPos + WIDTH, topPos + HEIGHT, CreateGuiTheme.SHADOW);
         g.m_280509_(leftPos + 1, topPos + 1, leftPos + WIDTH - 1, topPos + HEIGHT - 1, CreateGuiTheme.PANEL_FILL);
-        g.m_280509_(leftPos + 1, topPos + 1, leftPos + WIDTH - 1, topPos + 3, 0xFFE4B763);
-        g.m_280509_(leftPos + 1, topPos + 1, leftPos + 3, topPos + HEIGHT - 1, 0xFFE4B763);
+        g.m_280509_(leftPos + 1, topPos + 1, leftPos + WIDTH - 1, topPos + 3, CreateGuiTheme.LIGHT);
+        g.m_280509_(leftPos + 1, topPos + 1, leftPos + 3, topPos + HEIGHT - 1, CreateGuiTheme.LIGHT);
         g.m_280509_(leftPos + 1, topPos + HEIGHT - 3, leftPos + WIDTH - 1, topPos + HEIGHT - 1, CreateGuiTheme.DARK);
         g.m_280509_(leftPos + WIDTH - 3, topPos + 1, leftPos + WIDTH - 1, topPos + HEIGHT - 1, CreateGuiTheme.DARK);
 
@@ -147,7 +147,7 @@ public class CoinPrinterScreen extends Screen implements MenuAccess<CoinPrinterM
         @Override
         public void m_87963_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
             int x = m_252754_(), y = m_252907_();
-            g.m_280509_(x, y, x + f_93618_, y + f_93619_, 0xFF3A2411);
+            g.m_280509_(x, y, x + f_93618_, y + f_93619_, CreateGuiTheme.SHADOW);
             g.m_280509_(x + 1, y + 1, x + f_93618_ - 1, y + f_93619_ - 1, CreateGuiTheme.SHADOW_2);
 
             int inner = f_93618_ - 2;
@@ -162,7 +162,7 @@ public class CoinPrinterScreen extends Screen implements MenuAccess<CoinPrinterM
             g.m_280509_(thumbLeft, y, thumbLeft + 3, y + f_93619_, CreateGuiTheme.GOLD_SELECTED);
             g.m_280637_(thumbLeft, y, 3, f_93619_, CreateGuiTheme.SHADOW);
 
-            g.m_280653_(Minecraft.m_91087_().f_91062_, this.m_6035_(), x + f_93618_ / 2, y + (f_93619_ - 8) / 2, 0xFF301E0E);
+            g.m_280653_(Minecraft.m_91087_().f_91062_, this.m_6035_(), x + f_93618_ / 2, y + (f_93619_ - 8) / 2, CreateGuiTheme.SHADOW_2);
         }
     }
 }
