@@ -1,5 +1,6 @@
 package com.quaravan.registry;
 
+import com.quaravan.QuaraVan;
 import com.quaravan.blocks.CoinPrinterBlockEntity;
 
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -12,7 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class ModBlockEntities {
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES =
-            DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "quaravan");
+            DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, QuaraVan.MODID);
 
     /**
      * The factory reads COIN_PRINTER lazily, only when a block entity is built, so the

@@ -1,5 +1,6 @@
 package com.quaravan.registry;
 
+import com.quaravan.QuaraVan;
 import com.quaravan.blocks.CoinPrinterBlock;
 
 import net.minecraft.world.level.block.Block;
@@ -12,7 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS =
-            DeferredRegister.create(ForgeRegistries.BLOCKS, "quaravan");
+            DeferredRegister.create(ForgeRegistries.BLOCKS, QuaraVan.MODID);
 
     /**
      * Built inside the supplier, so the block exists only once registration runs. The block item

@@ -1,5 +1,7 @@
 package com.quaravan.registry;
 
+import com.quaravan.QuaraVan;
+
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
@@ -7,15 +9,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ModItems {
-        public static final DeferredRegister<Item> ITEMS =
-                   DeferredRegister.create(ForgeRegistries.ITEMS, "quaravan");
+    public static final DeferredRegister<Item> ITEMS =
+            DeferredRegister.create(ForgeRegistries.ITEMS, QuaraVan.MODID);
 
     /**
      * Shares the coin_printer id with the block and reads the block inside the supplier, so the
      * block must be registered first.
      */
     public static final RegistryObject<Item> COIN_PRINTER = ITEMS.register("coin_printer",
-                   () -> new BlockItem(ModBlocks.COIN_PRINTER.get(), new Item.Properties()));
+            () -> new BlockItem(ModBlocks.COIN_PRINTER.get(), new Item.Properties()));
     /**
      * These items have no block and use default properties.
      */

@@ -1,5 +1,6 @@
 package com.quaravan.registry;
 
+import com.quaravan.QuaraVan;
 import com.quaravan.menu.CoinPrinterMenu;
 
 import net.minecraft.world.inventory.MenuType;
@@ -10,7 +11,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModMenuTypes {
     public static final DeferredRegister<MenuType<?>> MENU_TYPES =
-            DeferredRegister.create(ForgeRegistries.MENU_TYPES, "quaravan");
+            DeferredRegister.create(ForgeRegistries.MENU_TYPES, QuaraVan.MODID);
 
     public static final RegistryObject<MenuType<CoinPrinterMenu>> COIN_PRINTER =
             MENU_TYPES.register("coin_printer", () -> IForgeMenuType.create(CoinPrinterMenu::create));
