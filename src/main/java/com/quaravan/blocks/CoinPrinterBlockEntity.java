@@ -13,7 +13,6 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -63,9 +62,8 @@ public class CoinPrinterBlockEntity extends KineticBlockEntity implements MenuPr
         if (f_58857_ == null || f_58857_.f_46443_) return;
         // One stack of amount coins of the selected type, dropped from the block's centre (+0.5 on
         // each axis).
-        ItemStack stack = selectedCoin.asStack(amount);
         Containers.m_18992_(f_58857_, f_58858_.m_123341_() + 0.5, f_58858_.m_123342_() + 0.5,
-                f_58858_.m_123343_() + 0.5, stack);
+                f_58858_.m_123343_() + 0.5, selectedCoin.asStack(amount));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.function.Predicate;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Square icon button for one coin. Selection is read from the predicate on every draw, so the
@@ -39,11 +38,10 @@ public class CoinIconButton extends Button {
         // The border goes over the frame, so its colour alone marks the selected coin.
         g.m_280637_(x, y, f_93618_, f_93619_, border);
 
-        ItemStack coinStack = coin.asStack(1);
         // Centres a 16x16 icon. At size 20 the icon sits 2 pixels in from each edge.
         int iconX = x + (f_93618_ - 16) / 2;
         int iconY = y + (f_93619_ - 16) / 2;
-        g.m_280480_(coinStack, iconX, iconY);
+        g.m_280480_(coin.asStack(1), iconX, iconY);
 
         // The hover tint is painted last so it also covers the icon.
         if (this.f_93622_) {
