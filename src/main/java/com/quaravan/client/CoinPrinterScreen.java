@@ -40,8 +40,8 @@ public class CoinPrinterScreen extends Screen implements MenuAccess<CoinPrinterM
         Coin[] coins = Coin.values();
         final int spacing = 2;
 
-        // The row is n buttons plus n - 1 gaps. For example, 5 coins give 5*20 + 4*2 = 108,
-        // centred in 176, so the row starts at leftPos + 34.
+        // The row is n buttons plus n - 1 gaps. For example, 6 coins give 6*20 + 5*2 = 130,
+        // centred in 176, so the row starts at leftPos + 23.
         int totalWidth = coins.length * COIN_BUTTON_SIZE + (coins.length - 1) * spacing;
         int coinsStartX = leftPos + (WIDTH - totalWidth) / 2;
         int coinsY = topPos + 10;
