@@ -10,11 +10,10 @@ public record MultiPlayerGameMode(Minecraft minecraft) {
     public void m_105208_(int containerId, int buttonId) {
         AbstractContainerMenu server = minecraft.player.containerMenu;
         if (server == null || server.f_38840_ != containerId || !server.m_6366_(minecraft.player, buttonId)) return;
-        if (minecraft.screen instanceof MenuAccess<?> access && access.m_6262_().f_38840_ == containerId) {
-            AbstractContainerMenu client = access.m_6262_();
-            for (int i = 0; i < server.dataSlots.size(); i++) {
-                client.dataSlots.get(i).m_6422_(server.dataSlots.get(i).m_6501_());
-            }
+        AbstractContainerMenu client = minecraft.screen instanceof MenuAccess<?> access ? access.m_6262_() : null;
+        if (client == null || client.f_38840_ != containerId) return;
+        for (int i = 0; i < server.dataSlots.size(); i++) {
+            client.dataSlots.get(i).m_6422_(server.dataSlots.get(i).m_6501_());
         }
     }
 }
